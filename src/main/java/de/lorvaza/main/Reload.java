@@ -24,7 +24,6 @@ public class Reload implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		CommandSender p = sender;
 		if(p.hasPermission(perm)) {
-			 enabled = true;
 			if(enabled == true) {
 			// Disabling and re-enabling the plugin named RTab runs its onEnable again, and then
 			// every online player's tablist is sent again.

@@ -21,9 +21,9 @@ public class Tab {
 		List<String> f = Main.instance.getConfig().getStringList("footer");
 		Main.instance.saveDefaultConfig();
 		Main.instance.reloadConfig();
-		String header = null;
-		String footer = null;
-		// Lines are joined with newlines, so ["A", "B"] becomes "nullA\nB" before the strip below.
+		String header = "";
+		String footer = "";
+		// Lines are joined with newlines, so ["A", "B"] becomes "A\nB".
 		for(int i = 0; i < h.size(); i++) {
 			if(i == 0) {
 				header = header + h.get(i);
@@ -42,8 +42,6 @@ public class Tab {
 		// Coordinates are not rounded, so 100.25 becomes "100.25".
 		String x = Double.toString(p.getLocation().getX());
 		String y = Double.toString(p.getLocation().getY());				 	
-		// strips the "null" prefix left by appending to the initial null string
-		header = header.replaceAll("null", "");
 		// Colour codes are converted before placeholders, so an & inside a world name stays as
 		// typed.
 		header = header.replaceAll("&", "§");
@@ -54,7 +52,6 @@ public class Tab {
 		header = header.replaceAll("%x%", x);
 		header = header.replaceAll("%y%", y);
 		header = header.replaceAll("%world%", p.getLocation().getWorld().getName());
-		footer = footer.replaceAll("null", "");
 		footer = footer.replaceAll("&", "§");
 		footer = footer.replaceAll("%maxonline%", Integer.toString(Bukkit.getMaxPlayers()));
 		footer = footer.replaceAll("%online%", Integer.toString(Bukkit.getOnlinePlayers().size()));

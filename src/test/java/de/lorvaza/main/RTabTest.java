@@ -42,6 +42,10 @@ public class RTabTest {
 		received();
 		server.join("Steve", 2.5, 64);
 		assertEquals("Steve header: §6Test\nHi §eSteve\nSteve footer: 2/20 online\n§7world 2.5 64.0\n", received());
+		Files.write(plugins.getRoot().toPath().resolve("RTab/config.yml"), Arrays.asList("header: []"));
+		server.join("Bob", 0, 0);
+		server.join("Eve", 0, 0);
+		assertTrue(received().endsWith("Eve header: \nEve footer: \n"));
 	}
 
 	@Test
