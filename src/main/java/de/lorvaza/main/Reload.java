@@ -22,22 +22,21 @@ public class Reload implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		CommandSender p = sender;
-		if(p.hasPermission(perm)) {
+		if(sender.hasPermission(perm)) {
 			if(enabled == true) {
 			// Disabling and re-enabling the plugin named RTab runs its onEnable again, and then
 			// every online player's tablist is sent again.
 			Main.instance.getServer().getPluginManager().disablePlugin(plugin);
 		    Main.instance.getServer().getPluginManager().enablePlugin(plugin);
-			p.sendMessage("§8[§6RTAB§8] §7Plugin reloaded!");
+			sender.sendMessage("§8[§6RTAB§8] §7Plugin reloaded!");
 			   for(Player all : Bukkit.getOnlinePlayers()) {
 				   Tab.updateTablist(all);
 			   }
 		}else {
-			p.sendMessage("§cDu musst diesen Command in der Config aktivieren!");
+			sender.sendMessage("§cDu musst diesen Command in der Config aktivieren!");
 		}
 		}else {
-			p.sendMessage(nop);
+			sender.sendMessage(nop);
 		}
 		return true;
 	}
